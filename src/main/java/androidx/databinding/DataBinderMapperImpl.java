@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+// Generated in the app module by the data-binding compiler in a Gradle build; written by hand here.
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.mivilor.bitmap.DataBinderMapperImpl());
+    }
+}

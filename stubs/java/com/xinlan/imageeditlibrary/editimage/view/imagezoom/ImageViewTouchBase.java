@@ -1,0 +1,32 @@
+// Stand-in for the image edit library (not served): its image view base, fitting the image by scale type.
+package com.xinlan.imageeditlibrary.editimage.view.imagezoom;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ImageViewTouchBase extends ImageView {
+
+    public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
+
+    public ImageViewTouchBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDisplayType(DisplayType type) {
+        setScaleType(type == DisplayType.FIT_TO_SCREEN ? ScaleType.FIT_CENTER
+                : type == DisplayType.FIT_IF_BIGGER ? ScaleType.CENTER_INSIDE : ScaleType.MATRIX);
+    }
+
+    /** The shown image's rect in this view, or null without an image. */
+    public RectF getBitmapRect() {
+        Drawable d = getDrawable();
+        if (d == null) return null;
+        RectF rect = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        getImageMatrix().mapRect(rect);
+        rect.offset(getPaddingLeft(), getPaddingTop());
+        return rect;
+    }
+}
