@@ -2,13 +2,20 @@ package com.mivilor.bitmap;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.ImageDecoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 
 import java.util.function.BooleanSupplier;
 
@@ -53,5 +60,14 @@ public final class TestSupport {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Robolectric's legacy ImageDecoder can't open a file descriptor on SDK 35 (MediaStore.insertImage does). */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FdDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long n, boolean anim, ImageDecoder.Source s) {
+            return nCreate(new FileInputStream(fd), new byte[8192], anim, s);
+        }
     }
 }

@@ -5,16 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.ImageDecoder;
 import android.provider.MediaStore.Images.Media;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import com.mivilor.bitmap.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
-import org.robolectric.shadows.ShadowImageDecoder;
 
 import java.awt.image.BufferedImage;
 import java.io.*;
@@ -57,17 +57,8 @@ public class UtilsTest {
         assertFalse(ed.getShowSoftInputOnFocus());
     }
 
-    /** Robolectric's legacy ImageDecoder lacks SDK 35's file entry: read the file as a stream. */
-    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
-    public static class FdDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long n, boolean anim, ImageDecoder.Source s) {
-            return nCreate(new FileInputStream(fd), new byte[4096], anim, s);
-        }
-    }
-
     @Test
-    @Config(shadows = FdDecoder.class)
+    @Config(shadows = TestSupport.FdDecoder.class)
     public void refreshAlbumAddsTheFileAndSwallowsAMissingOne() throws Exception {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         File f = new File(a.getCacheDir(), "shot.jpg");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.content.Intent;
-import android.graphics.ImageDecoder;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,15 +29,6 @@ import org.robolectric.shadows.util.DataSource;
 public class CameraActivityTest {
     {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** Robolectric's legacy ImageDecoder can't open a file descriptor on SDK 35 (MediaStore.insertImage does). */
-    @Implements(ImageDecoder.class)
-    public static class FdDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long n, boolean a, ImageDecoder.Source s) {
-            return nCreate(new FileInputStream(fd), new byte[8192], a, s);
-        }
     }
 
     private static CameraActivity camera(Intent intent) {
