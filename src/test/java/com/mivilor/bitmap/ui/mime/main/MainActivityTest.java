@@ -81,6 +81,8 @@ public class MainActivityTest {
         }
         assertEquals(item(R.id.recycler02, 0).getLeft(), item(R.id.recycler02, 1).getLeft());
         assertTrue(item(R.id.recycler02, 2).getLeft() > item(R.id.recycler02, 1).getLeft());
+        View first = item(R.id.recycler02, 0);
+        assertTrue(first.findViewById(R.id.tv_name).getBottom() <= first.getHeight() && first.getBottom() <= item(R.id.recycler02, 1).getTop());
         click(item(R.id.recycler01, 2));
         click(item(R.id.recycler02, 3));
         EditText search = main.findViewById(R.id.et_search);
