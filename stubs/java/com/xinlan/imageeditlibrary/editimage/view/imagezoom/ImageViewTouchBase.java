@@ -9,15 +9,14 @@ import android.widget.ImageView;
 
 public class ImageViewTouchBase extends ImageView {
 
-    public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
+    public enum DisplayType { FIT_TO_SCREEN }
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setDisplayType(DisplayType type) {
-        setScaleType(type == DisplayType.FIT_TO_SCREEN ? ScaleType.FIT_CENTER
-                : type == DisplayType.FIT_IF_BIGGER ? ScaleType.CENTER_INSIDE : ScaleType.MATRIX);
+        setScaleType(ScaleType.FIT_CENTER);
     }
 
     /** The shown image's rect in this view, or null without an image. */
