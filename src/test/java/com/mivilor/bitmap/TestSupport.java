@@ -1,7 +1,10 @@
 package com.mivilor.bitmap;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.os.Looper;
 import android.view.View;
@@ -9,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
@@ -60,6 +64,31 @@ public final class TestSupport {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The activity that host asked to start last, checked to be screen. */
+    public static Intent started(Activity host, Class<?> screen) {
+        Intent i = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    public static Intent open(Activity host, View row, Class<?> screen) {
+        click(row);
+        return started(host, screen);
+    }
+
+    /** The texts of every TextView under v, a line each. */
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        String s = "";
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
+        return s;
+    }
+
+    public static <T extends Activity> View screen(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get().getWindow().getDecorView();
     }
 
     /** Robolectric's legacy ImageDecoder can't open a file descriptor on SDK 35 (MediaStore.insertImage does). */

@@ -72,8 +72,7 @@ public class CameraActivityTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(findText(dialog, "点击确定开始创作"));
         click(findText(dialog, "确定"));
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(FilterNewActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, FilterNewActivity.class);
         assertEquals(shots[0].getPath(), next.getStringExtra("path"));
         assertTrue(a.isFinishing());
     }

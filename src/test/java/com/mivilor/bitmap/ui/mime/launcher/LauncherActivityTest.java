@@ -3,6 +3,7 @@ package com.mivilor.bitmap.ui.mime.launcher;
 import static com.mivilor.bitmap.TestSupport.await;
 import static com.mivilor.bitmap.TestSupport.click;
 import static com.mivilor.bitmap.TestSupport.findText;
+import static com.mivilor.bitmap.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,8 +45,7 @@ public class LauncherActivityTest {
     @Test
     public void agreeingStoresConsentAndOpensHome() throws Exception {
         click(findText(consentDialog(), "同意"));
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        started(launcher, MainActivity.class);
         assertTrue(launcher.isFinishing());
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(launcher));
     }
@@ -55,8 +55,7 @@ public class LauncherActivityTest {
         SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
         LauncherActivity second = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertTrue(await(() -> shadowOf(second).peekNextStartedActivity() != null));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        started(second, MainActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -72,8 +71,7 @@ public class LauncherActivityTest {
     public void linksOpenPrivacyAndAgreement() throws Exception {
         View dialog = consentDialog();
         click(findText(dialog, "《隐私政策》"));
-        Intent privacy = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = started(launcher, UserPrivacyOrAgreementActivity.class);
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals(App.viterbi_app_channel, privacy.getStringExtra("channelType"));
         click(findText(dialog, "《用户协议》"));

@@ -60,12 +60,6 @@ public class MainActivityTest {
         return ((TextView) v.findViewById(R.id.tv_name)).getText().toString();
     }
 
-    private Intent opened(Class<?> cls) {
-        Intent i = shadowOf(main).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private void tap(int id) {
         click(main.findViewById(id));
     }
@@ -93,7 +87,7 @@ public class MainActivityTest {
             assertEquals(i == 3 ? R.drawable.shape_bg_pink_line_2 : 0, res(item(R.id.recycler02, i).getBackground()));
         search.setText(" 星空 夜 ");
         tap(R.id.tv_commit);
-        Intent custom = opened(CustomActivity.class);
+        Intent custom = started(main, CustomActivity.class);
         assertEquals("星空 夜", custom.getStringExtra("key"));
         assertEquals(styles.get(3).getBigImageId(), custom.getIntExtra("imageId", 0));
     }
@@ -112,11 +106,11 @@ public class MainActivityTest {
     @Test
     public void iconsOpenMineAndDemos() {
         tap(R.id.iv_my);
-        opened(MyActivity.class);
+        started(main, MyActivity.class);
         int[][] demos = {{R.id.iv_04, R.mipmap.ic_16}, {R.id.iv_05, R.mipmap.ic_17}, {R.id.iv_06, R.mipmap.ic_18}};
         for (int[] d : demos) {
             tap(d[0]);
-            assertEquals(d[1], opened(DemonstrationActivity.class).getIntExtra("imageId", 0));
+            assertEquals(d[1], started(main, DemonstrationActivity.class).getIntExtra("imageId", 0));
         }
     }
 
@@ -134,7 +128,7 @@ public class MainActivityTest {
         answerCamera(PackageManager.PERMISSION_DENIED);
         assertNull(shadowOf(main).getNextStartedActivity());
         answerCamera(PackageManager.PERMISSION_GRANTED);
-        opened(CameraActivity.class);
+        started(main, CameraActivity.class);
     }
 
     @Test
@@ -146,15 +140,15 @@ public class MainActivityTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
         tap(R.id.iv_01);
-        Robolectric.buildActivity(EasyPhotosActivity.class, opened(EasyPhotosActivity.class)).setup().get().onBackPressed();
+        Robolectric.buildActivity(EasyPhotosActivity.class, started(main, EasyPhotosActivity.class)).setup().get().onBackPressed();
         idle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
         tap(R.id.iv_01);
-        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, opened(EasyPhotosActivity.class)).setup().get();
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, started(main, EasyPhotosActivity.class)).setup().get();
         ListView list = (ListView) ((android.view.ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
         list.performItemClick(list.getChildAt(1), 1, 1);
         idle();
-        assertEquals(photo.getPath(), opened(FilterNewActivity.class).getStringExtra("path"));
+        assertEquals(photo.getPath(), started(main, FilterNewActivity.class).getStringExtra("path"));
     }
 }

@@ -2,7 +2,6 @@ package com.mivilor.bitmap.ui.mime.main;
 
 import static com.mivilor.bitmap.TestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,21 +20,6 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
 
-    public static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        String s = "";
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
-    }
-
-    public static Intent open(Activity host, View row, Class<?> screen) {
-        click(row);
-        Intent i = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     /** Rows shared with MyMainFragment; returns the agreement and privacy intents. */
     public static Intent[] rows(Activity host, View root, String company) {
         var up = UserPrivacyOrAgreementActivity.class;
@@ -51,10 +35,6 @@ public class MyActivityTest {
         open(host, root.findViewById(R.id.ll_mine_about_us), AboutActivity.class);
         open(host, root.findViewById(R.id.ll_mine_message), FeedbackActivity.class);
         return i;
-    }
-
-    public static <T extends Activity> View screen(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get().getWindow().getDecorView();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.mivilor.bitmap.ui.mime.vip;
 
-import static com.mivilor.bitmap.TestSupport.click;
-import static com.mivilor.bitmap.ui.mime.main.MyActivityTest.*;
+import static com.mivilor.bitmap.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
