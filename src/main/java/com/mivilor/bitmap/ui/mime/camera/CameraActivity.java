@@ -68,6 +68,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 break;
             //切换摄像头
             case R.id.iv_switch:
+                // Without the permissions no selector was made and nothing is bound.
+                if (cameraSelector == null) break;
                 // Switching to the front lens clears the flash flag and its icon, since the flash
                 // toggle is ignored on the front lens.
                 if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)) {
@@ -86,13 +88,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 break;
             //拍照
             case R.id.iv_kuaimen:
-                takePhoto();
+                if (imageCapture != null) takePhoto();
                 break;
             //闪光灯
             case R.id.iv_flashlamp:
-                // The front lens gets no torch toggle; the tap is ignored and the flag stays
-                // unchanged.
-                if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT)) return;
+                // The front lens, or no bound camera, gets no torch toggle; the tap is ignored and
+                // the flag stays unchanged.
+                if (camera == null || cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT)) return;
                 isFlashlamp = !isFlashlamp;
                 if (isFlashlamp) {
                     camera.getCameraControl().enableTorch(true);
@@ -118,6 +120,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     cameraSelector = new CameraSelector.Builder()
                             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                             .build();
+                    // The rebound camera starts with the torch off, so the flag and icon say off.
+                    isFlashlamp = false;
+                    binding.ivFlashlamp.setImageResource(!isFlashlamp ? R.mipmap.aa_yhk_zd : R.mipmap.aa_yhk_kai);
                     startCamera();
                 }
             }
@@ -150,11 +155,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 cameraProvider.unbindAll();
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
                 // The surface is attached only after binding succeeds; if binding throws, no
-                // preview is shown and the error is only printed.
+                // preview is shown, the error is printed and no camera is kept.
                 if (preview != null && binding.surfacePreview != null && camera != null) {
                     preview.setSurfaceProvider(binding.surfacePreview.getSurfaceProvider());
                 }
             } catch (Exception e) {
+                camera = null;
                 System.out.println("Use case绑定失败");
             }
         } catch (ExecutionException e) {

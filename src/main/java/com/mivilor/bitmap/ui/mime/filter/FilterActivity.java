@@ -15,6 +15,7 @@ import android.view.View.OnClickListener;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.mivilor.bitmap.R;
 import com.mivilor.bitmap.databinding.ActivityFilterBinding;
 import com.mivilor.bitmap.utils.VTBTimeUtils;
@@ -56,7 +57,7 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
 
         mPath = getIntent().getStringExtra("path");
         // decodeFile returns null for a missing or undecodable file; the image is then not shown,
-        // but the filter row is still built.
+        // but the filter row is still built, and only its first entry does anything.
         mBitmap = BitmapFactory.decodeFile(mPath);
         if (mBitmap != null) {
             onShow();
@@ -93,7 +94,11 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
                                             // each save gets a new name.
                                             String url = VtbFileUtil.saveImageToGalleryJPG(mContext, save, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                             LogUtil.e("-------------", url + "");
-                                            ToastUtils.showShort("保存成功");
+                                            if (!StringUtils.isEmpty(url)) {
+                                                ToastUtils.showShort("保存成功");
+                                            } else {
+                                                ToastUtils.showShort("图片保存失败,请重试");
+                                            }
                                         }
                                     }
                                 });
@@ -181,7 +186,7 @@ public class FilterActivity extends WrapperBaseActivity<ActivityFilterBinding, B
             int idx = (Integer) v.getTag();
             if (idx == 0) {
                 binding.mainImage.setImageBitmap(mBitmap);
-            } else {
+            } else if (mBitmap != null) {
                 new ProcessingImage().execute(idx);
             }
         }

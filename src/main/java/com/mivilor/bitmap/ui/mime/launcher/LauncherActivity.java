@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +50,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -162,6 +164,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 start();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the countdown cancels it, so no dialog opens on the finished screen.
+        if (countdown != null) countdown.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -97,6 +97,15 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void withoutPermissionTheButtonsDoNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CAMERA);
+        CameraActivity a = camera(null);
+        for (int id : new int[]{R.id.iv_kuaimen, R.id.iv_switch, R.id.iv_flashlamp}) click(a.findViewById(id));
+        assertNull(getField(a, "camera"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void failedCaptureToastsItsCodeAndBackCloses() throws IOException {
         CameraActivity a = camera(null);
         assertTrue(new File(VtbFileUtil.getBaseFilePath(a, "dearxy")).createNewFile());

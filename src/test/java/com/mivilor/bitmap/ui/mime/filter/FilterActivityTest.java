@@ -83,7 +83,10 @@ public class FilterActivityTest {
         for (String path : new String[]{"/missing.jpg", junk.getPath()}) {
             FilterActivity a = Robolectric.buildActivity(FilterActivity.class, new Intent().putExtra("path", path)).setup().get();
             assertNull(((ImageView) a.findViewById(R.id.mainImage)).getDrawable());
-            assertEquals(9, ((LinearLayout) a.findViewById(R.id.filterGroup)).getChildCount());
+            LinearLayout row = a.findViewById(R.id.filterGroup);
+            assertEquals(9, row.getChildCount());
+            click(row.getChildAt(3));
+            assertNull(ShadowDialog.getLatestDialog());
         }
     }
 

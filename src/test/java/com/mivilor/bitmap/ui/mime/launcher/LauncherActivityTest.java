@@ -60,6 +60,12 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void leavingDuringTheCountdownShowsNoDialog() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().destroy();
+        assertFalse(await(() -> ShadowDialog.getLatestDialog() != null));
+    }
+
+    @Test
     public void disagreeingClosesTheApp() throws Exception {
         click(findText(consentDialog(), "不同意"));
         assertTrue(launcher.isFinishing());
