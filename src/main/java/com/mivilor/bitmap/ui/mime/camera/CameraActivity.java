@@ -115,8 +115,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         // file.
         PermissionManager.requestPermissions(CameraActivity.this, new PermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean allCessPermission) {
-                if (allCessPermission) {
+            public void requestResult(boolean allPermissionGranted) {
+                if (allPermissionGranted) {
                     cameraSelector = new CameraSelector.Builder()
                             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                             .build();

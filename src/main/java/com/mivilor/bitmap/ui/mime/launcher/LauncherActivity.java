@@ -105,8 +105,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void permissionsCheck() {
         // A false flag here, as on first launch, means privacy has not been accepted yet, so the
         // dialog is shown instead of going on.
-        boolean fast = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!fast) {
+        boolean agreedPrivacy = SharedPreferencesUtil.getArgeePrivacy(this);
+        if (!agreedPrivacy) {
             showPermissionsDialog();
         } else {
             presenter.initWithPermissions();
@@ -114,7 +114,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        PermissionsDialog dailog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
+        PermissionsDialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
             public void onYes() {
                 // Only this accept path calls initThirdSdk. The stored-flag path in
@@ -151,7 +151,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 startActivity(intent);
             }
         });
-        dailog.show();
+        dialog.show();
     }
 
     @Override

@@ -42,12 +42,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(AboutActivity.class);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intentRegister = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intentRegister.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intentRegister.putExtra("replayCompanyName", "Example Co.");
-                intentRegister.putExtra("replayAppName", "AI艺术绘画工具");
-                intentRegister.putExtra("channelType", App.viterbi_app_channel);
-                startActivity(intentRegister);
+                Intent intentPrivacy = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intentPrivacy.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intentPrivacy.putExtra("replayCompanyName", "Example Co.");
+                intentPrivacy.putExtra("replayAppName", "AI艺术绘画工具");
+                intentPrivacy.putExtra("channelType", App.viterbi_app_channel);
+                startActivity(intentPrivacy);
                 break;
             case R.id.ll_vip:
                 startActivity(new Intent(getActivity(), VipActivity.class));
