@@ -18,10 +18,10 @@ public class JokerKeyboardUtil {
         // setSoftInputShownOnFocus, and older versions fall back to TYPE_NULL.
         final int version = Build.VERSION.SDK_INT;
         String methodName = null;
-        if (version >= 16) {
+        if (version >= Build.VERSION_CODES.JELLY_BEAN) {
             // android api 16
             methodName = "setShowSoftInputOnFocus";
-        } else if (version >= 14) {
+        } else if (version >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // android api 14-16
             methodName = "setSoftInputShownOnFocus";
         }

@@ -29,15 +29,14 @@ public class CicleView  extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: circle colour, index 1: circle radius
-        mColor=typedArray.getColor(0, mColor);
+        mColor=typedArray.getColor(R.styleable.Cicle_View_cicle_color, mColor);
         // The default 10 is raw pixels, not dp; a dimension given in the layout is truncated to
         // whole pixels.
-        radius=typedArray.getDimensionPixelOffset(1,radius);
+        radius=typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius,radius);
         // Recycle only after both reads; the array must not be used afterwards.
         typedArray.recycle();
     }

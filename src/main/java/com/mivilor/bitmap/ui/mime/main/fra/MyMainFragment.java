@@ -19,8 +19,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -61,7 +60,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // equals is called on App.viterbi_app_channel, so that value must not be null here. On the
         // "huawei" channel the llGxh row is removed from the layout.
         if (App.viterbi_app_channel.equals("huawei")) {
-            binding.llGxh.setVisibility(android.view.View.GONE);
+            binding.llGxh.setVisibility(View.GONE);
         }
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
